@@ -1,0 +1,7 @@
+package daltevex.objava3sim.diffract;
+
+/**
+ * Adds no entries; the English locale resolves to the base table.
+ */
+class Resources_en extends Resources {
+}
