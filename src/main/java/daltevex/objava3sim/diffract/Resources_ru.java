@@ -51,7 +51,7 @@ public class Resources_ru extends ListResourceBundle {
         {"param5","m"},
         {"paramWeb0","id"},
         {"paramWeb1","L"},
-        {"paramWeb2","Перпятствие"},
+        {"paramWeb2","Препятствие"},
         {"paramWeb3","R"},
         {"paramWeb4","&lambda;"},
         {"paramWeb5","m"},
