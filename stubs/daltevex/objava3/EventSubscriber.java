@@ -1,0 +1,7 @@
+// Stand-in for the applet framework daltevex.objava3, which is not available: written from this
+// project's calls.
+package daltevex.objava3;
+
+public interface EventSubscriber {
+	void receiveEvent( Object evt );
+}
