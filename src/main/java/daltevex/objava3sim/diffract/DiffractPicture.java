@@ -26,7 +26,7 @@ private final static int	size	= 120;		// pixels
 private final static int	points	= 400;
 
 private final BufferedImage	image	= new BufferedImage( size, size, BufferedImage.TYPE_INT_RGB );
-private final double		intensity[][] = new double[size][size];
+final double			intensity[][] = new double[size][size];
 private boolean mode;
 private int		object = 1;
 private int		wave;						// nanometers
