@@ -57,6 +57,8 @@ private void addButton( String label, int x, int y, int h, final double step ) {
 	} );
 }
 //
+public double getValue() { return value; }
+//
 private void set( double v ) {
 	value = Double.parseDouble( CUtil.fString( Math.max( min, Math.min( max, v ) ), digits ) );
 	field.setText( CUtil.fString( value, digits ) );

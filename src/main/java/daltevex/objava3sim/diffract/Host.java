@@ -250,6 +250,7 @@ void changeMode( int mode ) {
 //
     panels[0].setVisible( bMode == 0 );
     panels[1].setVisible( bMode != 0 );
+    m_R = sb[bMode].getValue();
 
 //	
 	bGroup.setSelectedCheckbox( chb[mode-1] );

@@ -102,6 +102,8 @@ void theSpinBoxesSetRAndDAndWithThemM() {
 	assertArrayEquals( new String[] { "10", res( "Ball" ), "2.4", "600", "0.96" }, save( host ) );
 	assertNotEquals( before, pixel( host ) );
 	host.changeMode( 3 );
+	// the saved size is the slit's d, not the ball's R set before
+	assertEquals( "2.3", save( host )[2] );
 	before = pixel( host );
 	press( host.sb[1], "-" );
 	assertArrayEquals( new String[] { "10", res( "Slit" ), "2.2", "600", "0.20" }, save( host ) );
