@@ -456,7 +456,7 @@ public class Table extends Dialog implements KeyListener {
       x += fm.stringWidth(leadLetter) + 2;
       g.drawString(indexLetter, x, getSize().height);
       g.setFont(dim);
-      x += fm.stringWidth(indexLetter) + 2;
+      x += fm1.stringWidth(indexLetter) + 2;
       
       if (leadDim != "")
       {
