@@ -46,6 +46,7 @@ public class Table extends Dialog implements KeyListener {
     static Container c;
     private boolean show;
     private static boolean[] isItalic = new boolean[100];
+    private ContainerAdapter closer;
 
     /**
      * Stacks components vertically, each centred horizontally, with the whole block centred
@@ -174,7 +175,7 @@ public class Table extends Dialog implements KeyListener {
     
     // Closes the dialog when anything is removed from the owner frame, so it cannot outlive the
     // simulation it belongs to.
-    frame.addContainerListener(new ContainerAdapter()
+    frame.addContainerListener(closer = new ContainerAdapter()
     { public void componentRemoved(ContainerEvent e) 
       { m_applet.setEnabled(true); dispose(); }});
     }
@@ -219,10 +220,13 @@ public class Table extends Dialog implements KeyListener {
             { public void windowClosing (WindowEvent e)
 		{ m_applet.setEnabled(true); dispose(); } });
 	
-	frame.addContainerListener(new ContainerAdapter()
+	frame.addContainerListener(closer = new ContainerAdapter()
 	    { public void componentRemoved(ContainerEvent e) 
 		{ m_applet.setEnabled(true); dispose(); }});
     }
+
+    // A closed dialog leaves the owner frame's listeners.
+    public void dispose() { getOwner().removeContainerListener(closer); super.dispose(); }
 
     public static MouseAdapter ma=new MouseAdapter() {
       public void mousePressed(MouseEvent evt) {
