@@ -116,7 +116,7 @@ bGroup   = new  SimCheckboxGroup (Data.evtCheckboxGroup);
 /////////////////////////////
 Dimension chbD  = new  Dimension (120, 20);
 String evt = "chbEvt";	
-final String param3[] = { Data.res.getString("Ball"), 
+final String objectNames[] = { Data.res.getString("Ball"), 
 						  Data.res.getString("Circular hole"), 
 						  Data.res.getString("Slit"), 
 						  Data.res.getString("Needle") };
@@ -125,7 +125,7 @@ int   xx = 255, yy = 80, step = 20;
 // Built from the bottom up, so Needle sits at y 80 and Ball at y 20, while chb[i] stays mode i +
 // 1.
 for (int i = 3; i >= 0; i--){
-  chb[i] = new  SimCheckbox( this, new Point(xx,yy), chbD, true,  param3[i], 
+  chb[i] = new  SimCheckbox( this, new Point(xx,yy), chbD, true,  objectNames[i], 
 							 evt, bGroup );
 
 	              		yy = yy - step;

@@ -236,7 +236,7 @@ public class Table extends Dialog implements KeyListener {
 
     /**
      * Any key pressed on a component registered through ma closes the dialog that encloses the
-     * last container passed to ass.
+     * last container passed to addMouseAdapter.
      */
     public static KeyAdapter ka= new KeyAdapter() {
      public void keyPressed(KeyEvent e) {
@@ -249,13 +249,13 @@ public class Table extends Dialog implements KeyListener {
     };
   
     // Registers the mouse listener on the container and all of its descendants
-    public static void ass(Container _c) {
+    public static void addMouseAdapter(Container _c) {
         // Overwrites the shared c, so only the dialog from the latest call can be closed by ka.
         c=_c;
         c.addMouseListener(ma);
         for(int i=0;i<c.getComponentCount();i++){
          Component comp = c.getComponent(i);
-         if(comp instanceof Container) ass((Container) comp);
+         if(comp instanceof Container) addMouseAdapter((Container) comp);
          else comp.addMouseListener(ma);
         }
     }
@@ -268,7 +268,7 @@ public class Table extends Dialog implements KeyListener {
 	// _count entries each.
 	count = _count; valueNum = ++_valueNum;
 	SimLabel[] label = new SimLabel[valueNum];
-	int rowWidth = 90; int rowHeight = 20; int[] cut = new int[valueNum];
+	int columnWidth = 90; int rowHeight = 20; int[] cut = new int[valueNum];
 	String[][] val = new String [valueNum][count];
 	for(int i=0;i<valueNum-1;i++)
 	 for(int k=0;k<count;k++) val[i][k] = _val[i][k];
@@ -318,8 +318,8 @@ public class Table extends Dialog implements KeyListener {
      	 isItalic[i] = (i != 0 && i != 4 && i != 2);
 	 label[i] = new SimLabel (Data.res.getString("param"+i), Data.res.getString("paramSub"+i),
 			    Data.res.getString("paramDim"+i), Data.res.getString("paramDimIndex"+i), isItalic[i]);
-	 label[i].setLocation (3 + rowWidth * i, 2);
-	 label[i].setSize (rowWidth - 5, rowHeight);
+	 label[i].setLocation (3 + columnWidth * i, 2);
+	 label[i].setSize (columnWidth - 5, rowHeight);
 	 top.add (label[i]);
 	}
 	top.setLayout(null);
@@ -333,7 +333,7 @@ public class Table extends Dialog implements KeyListener {
 	  for(int i =0;i<count;i++) {
 	   g.drawLine(0, 20*i, 90*valueNum + 34, 20*i);
 	   g.drawString(CUtil.fString(i + 1, 0), 
-                (rowWidth - g.getFontMetrics(getFont()).stringWidth((i+1)+""))-5 + 0, 
+                (columnWidth - g.getFontMetrics(getFont()).stringWidth((i+1)+""))-5 + 0, 
 		20 - (20 - g.getFontMetrics(getFont()).getHeight()) / 2 - 3 + 20*i);
 	   // Column 0 holds the row number, so data column m is drawn at column m+1.
 	   for(int m = 0;m<valueNum - 1;m++){
@@ -344,8 +344,8 @@ public class Table extends Dialog implements KeyListener {
             try{
              (new Double(val[m][i])).doubleValue();
             }catch(Exception e){shift = 2;}
-            g.drawString(val[m][i], (rowWidth - g.getFontMetrics(getFont()).stringWidth(val[m][i]+"")) / shift  
-                 + 5*(shift - 1)-5+ rowWidth * (m + 1), 
+            g.drawString(val[m][i], (columnWidth - g.getFontMetrics(getFont()).stringWidth(val[m][i]+"")) / shift  
+                 + 5*(shift - 1)-5+ columnWidth * (m + 1), 
                     20 - (20 - g.getFontMetrics(getFont()).getHeight()) / 2 + - 3 + 20*i);
            }
           }
@@ -358,16 +358,16 @@ public class Table extends Dialog implements KeyListener {
 	SScrollbar sb = new SScrollbar
 	    (Scrollbar.VERTICAL, 0, 0, 0, 0);
 	if (count < 5) 
-	    panel.setSize (rowWidth * valueNum, rowHeight * count);
+	    panel.setSize (columnWidth * valueNum, rowHeight * count);
 	else 
 	{ 
-	    panel.setSize (rowWidth * valueNum, 100);
+	    panel.setSize (columnWidth * valueNum, 100);
 	    sb = new SScrollbar
 		(Scrollbar.VERTICAL, 0, 100, 0, rowHeight*count);
-	    ((Component)sb).setLocation (rowWidth * valueNum + 7, 29);
+	    ((Component)sb).setLocation (columnWidth * valueNum + 7, 29);
 	    ((Component)sb).setSize (20, 100);
 	}
-	can.setSize(rowWidth * valueNum, count * rowHeight);
+	can.setSize(columnWidth * valueNum, count * rowHeight);
         can.setBackground(Color.white);	
         panel.setBackground(Color.white);
 	panel.add(can);
@@ -390,7 +390,7 @@ public class Table extends Dialog implements KeyListener {
 	 t.getComponent(i).addKeyListener(t);
 	}
 	// Any mouse press in the dialog makes that component close the dialog on its next key press.
-	ass(t); ass(panel); 
+	addMouseAdapter(t); addMouseAdapter(panel); 
 	return t;
     }
 
