@@ -9,7 +9,6 @@ import daltevex.objava3.DecUtil;
 import daltevex.objava3.SimMetaTeXBlock;
 import daltevex.objava3.SimWindow;
 import daltevex.objava3.more.ArrowDecorationBase;
-import daltevex.objava3.more.ColorDecorationBase;
 import daltevex.objava3.more.ReliefDecoration;
 import daltevex.objava3.more.ThinArrow;
 import daltevex.objava3.physics.Spectrum;
@@ -51,7 +50,7 @@ DiffractCanvas( SimWindow owner, Point xy, Dimension size ){
 	int y = 130;
 	for ( int i = 0; i < rays.length; i++ ) {
 		rays[i] = new ThinArrow ( this, new Point (1, y), p, 
-                            	 ((ColorDecorationBase)dPicture).getColor(), 4 );
+                            	 dPicture.getColor(), 4 );
 
 		y = y + 10;
 	}

@@ -214,14 +214,12 @@ public   void  onCreate() {
 String tmp = ((Applet)getHostContainer()).getParameter("mode");
            try {
                    if (tmp != null)
-                        changeMode( correctMode((new Integer(tmp)).intValue()) );
+                        changeMode( correctMode(Integer.parseInt(tmp)) );
                 }
                 catch (NumberFormatException e){;}
  //
 /////////////////////////
  //		  
-final String param[] = { "showM","showL"}; 
-final String param1[]= { "enableSize", "enableColor"};
 }
  //
 public void  receiveEvent (Object evt){

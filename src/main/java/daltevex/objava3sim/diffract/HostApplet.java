@@ -57,6 +57,6 @@ return num;
 public void callScript(){}
 ////////////////////////////////////////////////////////////////////
 public void setMode (int m){
-((Host)getHost ()).changeMode(((Host)getHost ()).correctMode(m));
+((Host)getHost ()).changeMode(Host.correctMode(m));
 }
 }

@@ -268,7 +268,7 @@ public class Table extends Dialog implements KeyListener {
 	// _count entries each.
 	count = _count; valueNum = ++_valueNum;
 	SimLabel[] label = new SimLabel[valueNum];
-	int columnWidth = 90; int rowHeight = 20; int[] cut = new int[valueNum];
+	int columnWidth = 90; int rowHeight = 20;
 	String[][] val = new String [valueNum][count];
 	for(int i=0;i<valueNum-1;i++)
 	 for(int k=0;k<count;k++) val[i][k] = _val[i][k];
@@ -342,7 +342,7 @@ public class Table extends Dialog implements KeyListener {
             // shift 2 and is centred. For example, text 40 px wide in a 90 px column starts at
             // 90-40-5=45 as a number and at (90-40)/2+5-5=25 otherwise.
             try{
-             (new Double(val[m][i])).doubleValue();
+             Double.parseDouble(val[m][i]);
             }catch(Exception e){shift = 2;}
             g.drawString(val[m][i], (columnWidth - g.getFontMetrics(getFont()).stringWidth(val[m][i]+"")) / shift  
                  + 5*(shift - 1)-5+ columnWidth * (m + 1), 
@@ -364,8 +364,8 @@ public class Table extends Dialog implements KeyListener {
 	    panel.setSize (columnWidth * valueNum, 100);
 	    sb = new SScrollbar
 		(Scrollbar.VERTICAL, 0, 100, 0, rowHeight*count);
-	    ((Component)sb).setLocation (columnWidth * valueNum + 7, 29);
-	    ((Component)sb).setSize (20, 100);
+	    sb.setLocation (columnWidth * valueNum + 7, 29);
+	    sb.setSize (20, 100);
 	}
 	can.setSize(columnWidth * valueNum, count * rowHeight);
         can.setBackground(Color.white);	
@@ -376,7 +376,7 @@ public class Table extends Dialog implements KeyListener {
 	    (new AdjustmentListener()
         { public void adjustmentValueChanged(final AdjustmentEvent evt) 
           { can.setLocation(0, -evt.getValue()); }});
-    ((Component)sb).addKeyListener(t);
+    sb.addKeyListener(t);
 	main.add (panel);
 	if(count>5) {main.add(sb);sb.setBlockIncrement(15);sb.setUnitIncrement(15);}
 	t.add(main);
