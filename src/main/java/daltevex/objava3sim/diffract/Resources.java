@@ -45,7 +45,7 @@ public class Resources extends ListResourceBundle {
 		    +"(\\plain{\\lambda} L)} \\: = \\: "      }	,
 {"L=",		begin1  +
    	   	    "L \\plain{\\,=\\:10\\:m}"      +end}          ,
-{"end",		"}}}"},
+{"end",		end},
 
 {"0mm",			"0\\:mm"},
 {"5mm",			"5\\:mm"},

@@ -279,21 +279,21 @@ public class Table extends Dialog implements KeyListener {
 	final Frame f = (Frame)comp;
         // The visible body shows at most five rows; with more rows it stays 100 px high and
         // scrolls.
-        int height = count < 5 ? count * 20 : 100;
+        int height = count < 5 ? count * rowHeight : 100;
         // With five rows or fewer there is no scrollbar, so 20 px of scrollbar width is taken off
         // the panel and dialog widths.
         int width = count <= 5 ? 20 : 0;
         Panel main = new Panel() {
          public void paint(Graphics g) {
-          SimConfig.factory.drawRelief (g, 0, 0, valueNum * 90 + 8, height + 20 + 12, Color.black, f);
+          SimConfig.factory.drawRelief (g, 0, 0, valueNum * columnWidth + 8, height + 20 + 12, Color.black, f);
          }
         };
         
         main.setLocation(10, 25);
-	main.setSize(valueNum * 90 + 27 - width, 100 + height - 20);
+	main.setSize(valueNum * columnWidth + 27 - width, 100 + height - 20);
         main.setLayout(null);
 	Table t = new Table(applet, f, title);
-	t.setSize(valueNum * 90 + 47 - width, 100 + height);
+	t.setSize(valueNum * columnWidth + 47 - width, 100 + height);
 	// Component 0 is the Ok button added by the constructor; it is centred in the dialog and
 	// placed 42 px above the bottom edge.
 	t.getComponent(0).setLocation(t.getSize().width / 2 - 30 + 2,
@@ -305,13 +305,13 @@ public class Table extends Dialog implements KeyListener {
           g.setColor(Color.black);
 	  // Column separators are drawn every 90 px for twelve columns whatever valueNum is; lines
 	  // past the panel width are clipped.
-	  for(int k=1;k<=12;k++) g.drawLine(90*k, 0, 90*k, 25);
-	  g.drawLine(0, 23, valueNum*90 + 17, 23);
-	  g.drawLine(0, 24, valueNum*90 + 17, 24);
+	  for(int k=1;k<=12;k++) g.drawLine(columnWidth*k, 0, columnWidth*k, 25);
+	  g.drawLine(0, 23, valueNum*columnWidth + 17, 23);
+	  g.drawLine(0, 24, valueNum*columnWidth + 17, 24);
 	 }
 	};
         top.setLocation(4, 4);
-	top.setSize (valueNum * 90, 25);
+	top.setSize (valueNum * columnWidth, 25);
 	top.setBackground(new Color(95, 176, 79));
         for (int i = 0; i < valueNum; i++) { 
      	 // Columns 0, 2 and 4 get plain headers; every other column gets an italic one.
@@ -329,12 +329,12 @@ public class Table extends Dialog implements KeyListener {
 	  super.paint(g);
           g.setColor(Color.black);
           int shift = 0;
-	  for(int k=1;k<=12;k++) g.drawLine(90*k, 0, 90*k, count*20);
+	  for(int k=1;k<=12;k++) g.drawLine(columnWidth*k, 0, columnWidth*k, count*rowHeight);
 	  for(int i =0;i<count;i++) {
-	   g.drawLine(0, 20*i, 90*valueNum + 34, 20*i);
+	   g.drawLine(0, rowHeight*i, columnWidth*valueNum + 34, rowHeight*i);
 	   g.drawString(CUtil.fString(i + 1, 0), 
-                (columnWidth - g.getFontMetrics(getFont()).stringWidth((i+1)+""))-5 + 0, 
-		20 - (20 - g.getFontMetrics(getFont()).getHeight()) / 2 - 3 + 20*i);
+                (columnWidth - g.getFontMetrics(getFont()).stringWidth((i+1)+""))-5, 
+		rowHeight - (rowHeight - g.getFontMetrics(getFont()).getHeight()) / 2 - 3 + rowHeight*i);
 	   // Column 0 holds the row number, so data column m is drawn at column m+1.
 	   for(int m = 0;m<valueNum - 1;m++){
             shift = 1;
@@ -346,7 +346,7 @@ public class Table extends Dialog implements KeyListener {
             }catch(Exception e){shift = 2;}
             g.drawString(val[m][i], (columnWidth - g.getFontMetrics(getFont()).stringWidth(val[m][i]+"")) / shift  
                  + 5*(shift - 1)-5+ columnWidth * (m + 1), 
-                    20 - (20 - g.getFontMetrics(getFont()).getHeight()) / 2 + - 3 + 20*i);
+                    rowHeight - (rowHeight - g.getFontMetrics(getFont()).getHeight()) / 2 - 3 + rowHeight*i);
            }
           }
          }
