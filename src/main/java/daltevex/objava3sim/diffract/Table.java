@@ -429,8 +429,8 @@ public class Table extends Dialog implements KeyListener {
      private String indexLetter;
      private String indexDim;
      private String leadDim;
-     private FontMetrics fm;
-     private FontMetrics fm1; 
+     private FontMetrics leadMetrics;
+     private FontMetrics indexMetrics; 
      
      public SimLabel(String leadLetter, String indexLetter, String leadDim, String indexDim, boolean isItalic) {     
       super();    
@@ -441,8 +441,8 @@ public class Table extends Dialog implements KeyListener {
       lead = new Font("Serif", isItalic?Font.ITALIC:Font.PLAIN, 15);
       dim = new Font("Serif", Font.PLAIN, 15);
       index = new Font("Serif", Font.PLAIN, 11);
-      fm = getFontMetrics(lead);
-      fm1 = getFontMetrics(index);
+      leadMetrics = getFontMetrics(lead);
+      indexMetrics = getFontMetrics(index);
      }
 
      public void paint(Graphics g)
@@ -450,17 +450,17 @@ public class Table extends Dialog implements KeyListener {
       // Centres the whole label: lead letter, index, and the ", unit" part only when a unit is
       // present. Strings are compared by reference, which works for the "" values read from the
       // resource bundle.
-      int x = (getSize().width - fm.stringWidth(leadLetter) -
-         fm1.stringWidth(indexLetter) - 2 
-       - (leadDim=="" ? 0 : fm.stringWidth(", " + leadDim)
-           + fm1.stringWidth(indexDim) + 2 + (indexDim == "" ? 0 : 2))) / 2;
+      int x = (getSize().width - leadMetrics.stringWidth(leadLetter) -
+         indexMetrics.stringWidth(indexLetter) - 2 
+       - (leadDim=="" ? 0 : leadMetrics.stringWidth(", " + leadDim)
+           + indexMetrics.stringWidth(indexDim) + 2 + (indexDim == "" ? 0 : 2))) / 2;
       g.setFont(lead);
       g.drawString(leadLetter, x, getSize().height - 3);
       g.setFont(index);
-      x += fm.stringWidth(leadLetter) + 2;
+      x += leadMetrics.stringWidth(leadLetter) + 2;
       g.drawString(indexLetter, x, getSize().height);
       g.setFont(dim);
-      x += fm1.stringWidth(indexLetter) + 2;
+      x += indexMetrics.stringWidth(indexLetter) + 2;
       
       if (leadDim != "")
       {
@@ -468,7 +468,7 @@ public class Table extends Dialog implements KeyListener {
           g.setFont(index);
           // Advances by the unit width measured with the lead font, so the dimension index sits
           // just after the unit.
-          x += fm.stringWidth(leadDim + ", ") + 1;
+          x += leadMetrics.stringWidth(leadDim + ", ") + 1;
           g.drawString(indexDim, x, getSize().height - 7);
       }
      }    
